@@ -19,7 +19,7 @@ public class ParseDataRunnable implements Runnable{
 	@Override
 	public void run() {
 		boolean parsingSuccess = home.parser.parseData(
-				home.BANG_BANG_XML_URL, home.VERSION_XML_URL);
+				home.bangBangXmlUrl, home.versionXmlUrl);
 		if (!parsingSuccess) {
 			MyLog.d("ParserCls",
 					"======================= PARSING ERROR FOUND =====================");

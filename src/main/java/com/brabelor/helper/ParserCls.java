@@ -409,7 +409,7 @@ public class ParserCls implements Serializable {
 		String strLocalFileName = localURL.substring(localURL.lastIndexOf("/")+1, localURL.lastIndexOf("."));
 				
 		// LOCAL XML FILE IN DEVICE
-		fileLocal = new File(Environment.getExternalStorageDirectory() + DownloadHelper.strDirectory + strLocalFileName);
+		fileLocal = new File(Environment.getExternalStorageDirectory() + "/" + DownloadHelper.strDirectory + "/" + strLocalFileName);
 		
 		MyLog.d("PARSER CLS", "fileLocal = " + fileLocal);
 		// CHECK VERSION CHANGES TO PERFORM CORRESPONDING ACTION
