@@ -135,8 +135,9 @@ public class ParserCls implements Serializable {
 		}else{
 			MyLog.d("CONNECTION STATUS", "DEVICE IS CONNECTED.....................");
 			// TO CHECK IF NEW VERSION IS AVAILABLE	
-			if (!parseVersion(url, localURL)) {
+			if (!parseVersion(url, localURL) && bIsLocal) {
 				MyLog.d("NOT NEW VERSION", "DONT PARSE AGAIN");
+				return bIsParsed;
 			}
 			MyLog.d("PARSER CLS",
 					"=================== DATA PARSING IS STARTED ===============");
@@ -438,8 +439,8 @@ public class ParserCls implements Serializable {
 			}
 		} else if (fileLocal.exists()) {
 
-			if (versionSaved == versionNo) {
-				MyLog.d("PARSER CLS", "versionSaved == versionNo");
+			if (versionSaved > versionNo) {
+				MyLog.d("PARSER CLS", "versionSaved > versionNo");
 				MyLog.d("PARSER CLS", "file.exists()");
 				bIsLocal = true;
 				MyLog.d("PARSER CLS", "fileLocal = " + fileLocal);

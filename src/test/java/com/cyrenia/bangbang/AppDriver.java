@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -27,7 +28,18 @@ public final class AppDriver {
 
 	/** Launches the app and opens the home screen that the splash started, its content loaded. */
 	public static HomeAct home() {
-		return loaded((HomeAct) open(launch()));
+		return home(null);
+	}
+
+	/** The same, with the content URLs pointed at the given server when it is not null. */
+	public static HomeAct home(String server) {
+		Intent started = shadowOf(launch()).getNextStartedActivity();
+		ActivityController<HomeAct> controller = Robolectric.buildActivity(HomeAct.class, started);
+		if (server != null) {
+			controller.get().bangBangXmlUrl = server + "/BangBang.xml";
+			controller.get().versionXmlUrl = server + "/Version.xml";
+		}
+		return loaded(controller.setup().get());
 	}
 
 	public static HomeAct loaded(HomeAct home) {

@@ -17,6 +17,9 @@ import java.io.FileOutputStream;
 /**
  * Starts the app: the splash, then the home screen it opens with its content loaded. Prints the
  * home items and writes target/home.png. Run with: mvn -q test -Dtest=StartApp
+ * To take the content from a server (stubs/server/ContentServer.java), add
+ * -Dbangbang.server=http://127.0.0.1:PORT: the home screen's URL fields are set to its
+ * BangBang.xml and Version.xml before onCreate.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,7 +28,7 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
-		HomeAct home = AppDriver.home();
+		HomeAct home = AppDriver.home(System.getProperty("bangbang.server"));
 		System.out.println("Home items:");
 		for (HomeItemCls item : home.homeItemList)
 			System.out.println("  " + item.getStrTitleText()
