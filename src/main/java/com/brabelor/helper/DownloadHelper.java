@@ -2,6 +2,12 @@ package com.brabelor.helper;
 
 import android.content.Context;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brabelor.utilities.MyLog;
 
@@ -10,6 +16,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
 
 /**
  * Saves downloads in the app's folder, strDirectory under external storage.
@@ -34,7 +42,54 @@ public class DownloadHelper {
 	 */
 	public boolean CopyXmlFileFromServer(String strURL, InputStream in) {
 		String strName = strURL.substring(strURL.lastIndexOf("/") + 1).replace(".xml", "");
-		return save(in, new File(getDirectory(), strName));
+		return save(in, new File(getDirectory(), strName), 0, null, null);
+	}
+
+	/**
+	 * Downloads the link off the main thread into the app's folder under the link's file name,
+	 * shows the progress on the bar and the percent text (either may be null) and tells the user
+	 * the outcome.
+	 */
+	public static void download(final Context cntxt, final String strLink,
+			final ProgressBar progressBar, final TextView txtvwPercent) {
+		showProgress(progressBar, txtvwPercent, 0);
+		new Thread() {
+			@Override
+			public void run() {
+				final File file = new File(getDirectory(), strLink.substring(strLink.lastIndexOf("/") + 1));
+				boolean bIsSaved = false;
+				try {
+					URLConnection connection = new URL(strLink).openConnection();
+					bIsSaved = save(connection.getInputStream(), file,
+							connection.getContentLength(), progressBar, txtvwPercent);
+				} catch (IOException e) {
+					MyLog.d(DownloadHelper.class.getSimpleName(), "download failed: " + e);
+				}
+				final String strMessage = bIsSaved ? "Saved to " + file : "Download failed";
+				new Handler(Looper.getMainLooper()).post(new Runnable() {
+					@Override
+					public void run() {
+						Toast.makeText(cntxt, strMessage, Toast.LENGTH_SHORT).show();
+					}
+				});
+			}
+		}.start();
+	}
+
+	static void showProgress(final ProgressBar progressBar, final TextView txtvwPercent, final int percent) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				if (progressBar != null) {
+					progressBar.setVisibility(View.VISIBLE);
+					progressBar.setProgress(percent);
+				}
+				if (txtvwPercent != null) {
+					txtvwPercent.setVisibility(View.VISIBLE);
+					txtvwPercent.setText(percent + "%");
+				}
+			}
+		});
 	}
 
 	static File getDirectory() {
@@ -44,16 +99,22 @@ public class DownloadHelper {
 	}
 
 	/**
-	 * Writes the stream to the file and closes both; a failed write leaves no file.
+	 * Writes the stream to the file and closes both, showing the progress when the total length
+	 * is known; a failed write leaves no file.
 	 */
-	static boolean save(InputStream in, File file) {
+	static boolean save(InputStream in, File file, int total, ProgressBar progressBar, TextView txtvwPercent) {
 		try {
 			OutputStream out = new FileOutputStream(file);
 			try {
 				byte[] buffer = new byte[8192];
 				int read;
-				while ((read = in.read(buffer)) != -1)
+				long done = 0;
+				while ((read = in.read(buffer)) != -1) {
 					out.write(buffer, 0, read);
+					done += read;
+					if (total > 0 && (progressBar != null || txtvwPercent != null))
+						showProgress(progressBar, txtvwPercent, (int) (done * 100 / total));
+				}
 			} finally {
 				out.close();
 				in.close();

@@ -10,7 +10,6 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 
 import com.brabelor.template.AudioCls;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,38 +21,24 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 /** The content: version check, download, saved copy and asset fallback, as HomeAct parses it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 
-	final Map<String, String> files = new HashMap<String, String>();
-	HttpServer server;
+	TestServer server;
 	String base;
 
 	@Before
 	public void serve() throws IOException {
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/", exchange -> {
-			String body = files.get(exchange.getRequestURI().getPath());
-			exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length());
-			try (OutputStream out = exchange.getResponseBody()) {
-				if (body != null)
-					out.write(body.getBytes());
-			}
-		});
-		server.start();
-		base = "http://127.0.0.1:" + server.getAddress().getPort();
+		server = new TestServer();
+		base = server.url("");
 	}
 
 	@After
 	public void stop() {
-		server.stop(0);
+		server.stop();
 	}
 
 	static String content(String title, String moreAppsId) {
@@ -86,20 +71,20 @@ public class ContentTest {
 
 	@Test
 	public void aNewerOrEqualServerVersionIsDownloadedSavedAndParsed() {
-		files.put("/Version.xml", "<Root><Content version=\"2.0\"/></Root>");
-		files.put("/BangBang.xml", content("Server Song", "7"));
+		server.put("/Version.xml", "<Root><Content version=\"2.0\"/></Root>");
+		server.put("/BangBang.xml", content("Server Song", "7"));
 		assertEquals("[Server Song]", titles(AppDriver.home(base)));
 		assertTrue(saved().exists());
 		assertEquals(2.0f, savedVersion(), 0);
 
-		files.put("/BangBang.xml", content("Newer Song", "7"));
+		server.put("/BangBang.xml", content("Newer Song", "7"));
 		assertEquals("[Newer Song]", titles(AppDriver.home(base)));
 	}
 
 	@Test
 	public void aSavedVersionAboveTheServersParsesTheSavedFile() throws IOException {
-		files.put("/Version.xml", "<Root><Content version=\"2.0\"/></Root>");
-		files.put("/BangBang.xml", content("Server Song", "7"));
+		server.put("/Version.xml", "<Root><Content version=\"2.0\"/></Root>");
+		server.put("/BangBang.xml", content("Server Song", "7"));
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putFloat("VERSION", 3).commit();
 		save(content("Saved Song", "7"));
 		HomeAct home = AppDriver.home(base);
