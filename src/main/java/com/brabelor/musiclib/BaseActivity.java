@@ -76,9 +76,12 @@ public class BaseActivity extends Activity implements View.OnClickListener,
 		appContext = getApplicationContext();
 		setContentView(baseEntity.baseLayoutid);
 		int[] buttons = { baseEntity.imgvwplaypauseid, baseEntity.imgvwprevid, baseEntity.imgvwnextid,
-				baseEntity.imgvwRepeatID, baseEntity.imgvwDownloadID, baseEntity.imgvwShareid };
+				baseEntity.imgvwRepeatID, baseEntity.imgvwDownloadID, baseEntity.imgvwShareid,
+				baseEntity.txtvwpopupID };
 		for (int id : buttons)
 			findViewById(id).setOnClickListener(this);
+		findViewById(baseEntity.txtvwpopupID).setVisibility(
+				baseEntity.Popup_Window_Required ? View.VISIBLE : View.GONE);
 		findViewById(baseEntity.imgvwRepeatID).setVisibility(
 				baseEntity.Song_Repeat_Required ? View.VISIBLE : View.GONE);
 		((SeekBar) findViewById(baseEntity.skBarId)).setOnSeekBarChangeListener(this);
@@ -129,6 +132,9 @@ public class BaseActivity extends Activity implements View.OnClickListener,
 			share.putExtra(Intent.EXTRA_TEXT, baseEntity.EXTRA_TEXT);
 			share.putExtra(Intent.EXTRA_TITLE, baseEntity.EXTRA_TITLE);
 			startActivity(Intent.createChooser(share, baseEntity.CHOOSER_TITLE));
+		} else if (id == baseEntity.txtvwpopupID && alHomeItems != null) {
+			popupWindow = new PopupWindow(this);
+			popupWindow.showAsDropDown(v);
 		}
 	}
 

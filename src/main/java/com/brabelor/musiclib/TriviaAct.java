@@ -1,9 +1,11 @@
 package com.brabelor.musiclib;
 
+import android.os.Bundle;
+
 import com.brabelor.entity.TriviaEntity;
 
 /**
- * The trivia screen.
+ * The trivia screen: its layout inside the base screen, under its header.
  */
 public class TriviaAct extends BaseActivity {
 
@@ -11,5 +13,11 @@ public class TriviaAct extends BaseActivity {
 
 	public static void initContent(TriviaEntity entity) {
 		TriviaAct.entity = entity;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setScreen(entity.triviaLayoutID, entity.headerText);
 	}
 }

@@ -49,7 +49,10 @@ public final class AppDriver {
 
 	/** Opens the screen that the given screen started last. */
 	public static Activity open(Activity from) {
-		Intent started = shadowOf(from).getNextStartedActivity();
+		return open(shadowOf(from).getNextStartedActivity());
+	}
+
+	public static Activity open(Intent started) {
 		return Robolectric.buildActivity(activityClass(started), started).setup().get();
 	}
 
