@@ -1,10 +1,13 @@
 package com.brabelor.helper;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -66,7 +69,7 @@ public class DownloadHelper {
 					MyLog.d(DownloadHelper.class.getSimpleName(), "download failed: " + e);
 				}
 				final String strMessage = bIsSaved ? "Saved to " + file : "Download failed";
-				new Handler(Looper.getMainLooper()).post(new Runnable() {
+				onMainThread(new Runnable() {
 					@Override
 					public void run() {
 						Toast.makeText(cntxt, strMessage, Toast.LENGTH_SHORT).show();
@@ -76,8 +79,42 @@ public class DownloadHelper {
 		}.start();
 	}
 
+	/**
+	 * Shows the image of the link in the view, fetched off the main thread. A view that is given
+	 * another link in the meantime keeps that one.
+	 */
+	public static void loadImage(final ImageView imageView, final String strLink) {
+		if (strLink.equals(imageView.getTag()))
+			return;
+		imageView.setTag(strLink);
+		imageView.setImageDrawable(null);
+		new Thread() {
+			@Override
+			public void run() {
+				try {
+					InputStream in = new URL(strLink).openStream();
+					final Bitmap bitmap = BitmapFactory.decodeStream(in);
+					in.close();
+					onMainThread(new Runnable() {
+						@Override
+						public void run() {
+							if (strLink.equals(imageView.getTag()))
+								imageView.setImageBitmap(bitmap);
+						}
+					});
+				} catch (IOException e) {
+					MyLog.d(DownloadHelper.class.getSimpleName(), "image failed: " + e);
+				}
+			}
+		}.start();
+	}
+
+	static void onMainThread(Runnable runnable) {
+		new Handler(Looper.getMainLooper()).post(runnable);
+	}
+
 	static void showProgress(final ProgressBar progressBar, final TextView txtvwPercent, final int percent) {
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
+		onMainThread(new Runnable() {
 			@Override
 			public void run() {
 				if (progressBar != null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -24,7 +24,7 @@ public class SongListAct extends BaseActivity implements AdapterView.OnItemClick
 
 	static SongListEntity entity;
 	ArrayList<AudioCls> alSongs;
-	BaseAdapter adapter;
+	SongAdapter adapter;
 
 	public static void initSongListAct(SongListEntity entity) {
 		SongListAct.entity = entity;
@@ -65,21 +65,10 @@ public class SongListAct extends BaseActivity implements AdapterView.OnItemClick
 		adapter.notifyDataSetChanged();
 	}
 
-	class SongAdapter extends BaseAdapter {
+	class SongAdapter extends ArrayAdapter<AudioCls> {
 
-		@Override
-		public int getCount() {
-			return alSongs.size();
-		}
-
-		@Override
-		public AudioCls getItem(int position) {
-			return alSongs.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
+		SongAdapter() {
+			super(SongListAct.this, 0, alSongs);
 		}
 
 		@Override
