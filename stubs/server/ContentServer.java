@@ -1,3 +1,4 @@
+// STAND-IN for the app's content and registration servers, which can't be had here.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 

@@ -1,3 +1,4 @@
+// STAND-IN for the GCM client library (no registry serves it): there is no GCM service here.
 package com.google.android.gcm;
 
 import android.content.Context;

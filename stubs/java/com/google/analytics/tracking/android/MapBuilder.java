@@ -1,3 +1,4 @@
+// STAND-IN for Google Analytics v3 (no registry serves it): sends nothing anywhere.
 package com.google.analytics.tracking.android;
 
 import java.util.HashMap;
