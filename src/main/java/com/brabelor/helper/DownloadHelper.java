@@ -136,7 +136,7 @@ public class DownloadHelper {
 	}
 
 	/**
-	 * Writes the stream to the file and closes both, showing the progress when the total length
+	 * Writes the stream to the file and closes both, showing each new percent when the total length
 	 * is known; a failed write leaves no file.
 	 */
 	static boolean save(InputStream in, File file, int total, ProgressBar progressBar, TextView txtvwPercent) {
@@ -144,13 +144,16 @@ public class DownloadHelper {
 			OutputStream out = new FileOutputStream(file);
 			try {
 				byte[] buffer = new byte[8192];
-				int read;
+				int read, percent = 0;
 				long done = 0;
 				while ((read = in.read(buffer)) != -1) {
 					out.write(buffer, 0, read);
 					done += read;
-					if (total > 0 && (progressBar != null || txtvwPercent != null))
-						showProgress(progressBar, txtvwPercent, (int) (done * 100 / total));
+					if (total > 0 && (progressBar != null || txtvwPercent != null)
+							&& done * 100 / total != percent) {
+						percent = (int) (done * 100 / total);
+						showProgress(progressBar, txtvwPercent, percent);
+					}
 				}
 			} finally {
 				out.close();
