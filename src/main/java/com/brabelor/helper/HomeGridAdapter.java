@@ -51,9 +51,9 @@ public class HomeGridAdapter extends BaseAdapter {
 			// Passing the parent with attachToRoot false applies the grid's layout params; the
 			// grid attaches the view itself.
 			convertView = inflater.inflate(R.layout.home_grid_item, parent, false);
-			((LinearLayout) convertView.findViewById(R.id.xlinlayHomeGridItemBkg)).setBackgroundResource(alHomeItems.get(position).getImgvwBkgResID());
-			((TextView) convertView.findViewById(R.id.xtxtvwItemTitle)).setText(alHomeItems.get(position).getStrTitleText());
 		}
+		((LinearLayout) convertView.findViewById(R.id.xlinlayHomeGridItemBkg)).setBackgroundResource(alHomeItems.get(position).getImgvwBkgResID());
+		((TextView) convertView.findViewById(R.id.xtxtvwItemTitle)).setText(alHomeItems.get(position).getStrTitleText());
 		return convertView;
 	}
 	

@@ -280,14 +280,10 @@ public class ParserCls implements Serializable {
 		if(!directory.exists())
 			directory.mkdirs();
 		
-		try {
-			File fileLocal = new File(newFilePath);
-			InputStream in = assetManager.open(xmlName);
-			OutputStream out = new FileOutputStream(fileLocal);
+		File fileLocal = new File(newFilePath);
+		try (InputStream in = assetManager.open(xmlName); OutputStream out = new FileOutputStream(fileLocal)) {
 			copyFile(in, out);
-			in.close();
 				out.flush();
-				out.close();
 			MyLog.d(ParserCls.class.getSimpleName(), "success copying file from assets");
 			bIsCopied = true;
 		} catch (IOException e) {
@@ -580,9 +576,11 @@ public class ParserCls implements Serializable {
 	}
 
 	static String convertStreamToString(InputStream is) {
-		// Converting input stream into string
+		// Converting input stream into string; closing the scanner closes the stream
 		Scanner s = new Scanner(is,"UTF-8").useDelimiter("\\A");
-		return s.hasNext() ? s.next() : "";
+		String str = s.hasNext() ? s.next() : "";
+		s.close();
+		return str;
 	}
 
 	InputStream getStreamFromString(String s) {

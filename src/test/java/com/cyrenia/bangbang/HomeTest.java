@@ -129,10 +129,11 @@ public class HomeTest {
 	}
 
 	@Test
-	public void gridAdapterShowsTitleAndBackground() {
+	public void gridAdapterShowsTitleAndBackgroundAlsoOnARecycledCell() {
 		HomeAct home = AppDriver.home();
-		View cell = new HomeGridAdapter(home, home.homeItemList).getView(1, null, new FrameLayout(home));
-		assertEquals("Wallpapers", ((TextView) cell.findViewById(R.id.xtxtvwItemTitle)).getText().toString());
-		assertEquals(R.drawable.wallpapers, shadowOf(cell.findViewById(R.id.xlinlayHomeGridItemBkg).getBackground()).getCreatedFromResId());
+		HomeGridAdapter adapter = new HomeGridAdapter(home, home.homeItemList);
+		View cell = adapter.getView(0, adapter.getView(1, null, new FrameLayout(home)), new FrameLayout(home));
+		assertEquals("Songs", ((TextView) cell.findViewById(R.id.xtxtvwItemTitle)).getText().toString());
+		assertEquals(R.drawable.songs, shadowOf(cell.findViewById(R.id.xlinlayHomeGridItemBkg).getBackground()).getCreatedFromResId());
 	}
 }
