@@ -159,8 +159,8 @@ public class SplashAct extends Activity {
 	}
 
 	/**
-	 * Logs a Base64 SHA-1 digest of each signing certificate. "SHA" resolves to SHA-1, and flag 0
-	 * is Base64.DEFAULT, which ends the string with a newline. Every failure is only logged, so
+	 * Logs a Base64 SHA-1 digest of each signing certificate. "SHA" resolves to SHA-1, and
+	 * Base64.DEFAULT ends the string with a newline. Every failure is only logged, so
 	 * startup continues.
 	 */
 	private void printSignatureHashes() {
@@ -172,9 +172,9 @@ public class SplashAct extends Activity {
 				// certificates.
 				MessageDigest md = MessageDigest.getInstance("SHA");
 				md.update(signature.toByteArray());
-				String something = new String(Base64.encode(md.digest(), 0));
-				Log.e("hash key", something);
-				Log.i("hashkey", "" + something);
+				String keyHash = new String(Base64.encode(md.digest(), Base64.DEFAULT));
+				Log.e("hash key", keyHash);
+				Log.i("hashkey", "" + keyHash);
 			}
 		} catch (PackageManager.NameNotFoundException e1) {
 			Log.e("name not found", e1.toString());
