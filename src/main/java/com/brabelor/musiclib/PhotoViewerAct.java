@@ -24,7 +24,7 @@ public class PhotoViewerAct extends Activity implements View.OnClickListener {
 	ArrayList<WallpapersCls> alWallpapers;
 	AdapterViewFlipper pager;
 
-	public static void initvideoView(PhotoViewerEntity entity) {
+	public static void initPhotoViewer(PhotoViewerEntity entity) {
 		PhotoViewerAct.entity = entity;
 	}
 

@@ -328,7 +328,7 @@ public class SplashAct extends Activity {
 		photoviewerEntity.res_id_viewPager = R.id.xpagerPhoto;
 		photoviewerEntity.res_id_touchimgvwphoto = R.id.touchimgvwphoto;
 		// The photo viewer is set up here with the wallpaper screen, whose items it shows.
-		PhotoViewerAct.initvideoView(photoviewerEntity);
+		PhotoViewerAct.initPhotoViewer(photoviewerEntity);
 		// ========================== Wallpaper Screen Section
 	}
 
