@@ -179,7 +179,6 @@ public class ParserCls implements Serializable {
 				// wallpaper, 3 more-apps. Attributes are read by position, so their order in the
 				// XML matters.
 				for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
-					String strTagName = parser.getName();
 					switch (eventType) {
 					case XmlPullParser.START_TAG:
 					if (parser.getName().equalsIgnoreCase("Root")) {
@@ -488,7 +487,6 @@ public class ParserCls implements Serializable {
 				parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
 				parser.setInput(getStreamFromString(convertStreamToString(fis)), "UTF-8");
 				for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
-					String strTagName = parser.getName();
 					switch (eventType) {
 					case XmlPullParser.START_TAG:
 						if (parser.getName().equalsIgnoreCase("Audio")) {
